@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-/**
- * Launcher: opens the remote at once, unless Back from the remote set "back".
- */
 public class MainActivity extends Activity implements View.OnClickListener {
 	
 	Button remoteBtn;

@@ -175,6 +175,12 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
 		startActivity(mainIntent);
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
 	
 	
 }
