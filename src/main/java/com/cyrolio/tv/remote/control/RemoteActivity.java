@@ -62,8 +62,8 @@ public class RemoteActivity extends Activity implements View.OnClickListener {
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 		        RelativeLayout.LayoutParams.WRAP_CONTENT);
 		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		// -1 is RelativeLayout.TRUE, so this turns the rule on rather than anchoring to a view.
-		adParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		// TRUE turns the rule on rather than anchoring to a view.
+		adParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         myLayout.addView(mAdView, adParams);
         
         AdRequest adRequest = new AdRequest.Builder().build();
